@@ -1,0 +1,128 @@
+package apps.android.texttospeech.databinding;
+
+import android.a.i;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import apps.android.texttospeech.R;
+import apps.android.texttospeech.listener.PermissionListener;
+import apps.android.texttospeech.presenter.PermissionPresenter;
+
+public class ActivityMainBinding extends i implements android.a.a.a.a_2.a_3 {
+
+    private static final i.b sIncludes = null;
+    /**
+     * Index 2 of the bindings array holds the text view, which is found by id.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.text, 2);
+    }
+
+
+    private PermissionPresenter presenter;
+
+
+
+
+    private PermissionListener permissionListener;
+
+    private final RelativeLayout rootLayout;
+    private final View.OnClickListener clickListener;
+    // Bit 2: listener changed, bit 4: full rebind pending
+    private long mDirtyFlags = -1L;
+    public final Button button;
+    public final TextView textView;
+
+    public void setPermissionListener(PermissionListener permissionListener) {
+        this.permissionListener = permissionListener;
+        synchronized (this) {
+            // The click handler reads this field on every click, so a new listener takes effect
+            // without a rebind.
+            mDirtyFlags |= 2L;
+        }
+        a(1);
+        super.d();
+    }
+
+
+
+
+    public ActivityMainBinding(android.a.d bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        // Index 0 is the root layout, 1 the button and 2 the text view.
+        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.button = (Button)bindings[1];
+        this.button.setTag(null);
+        this.rootLayout = (RelativeLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.textView = (TextView)bindings[2];
+        this.a(root);
+        // b() attaches this single shared listener to the button only on a pass where flag 4 is
+        // set.
+        clickListener = new android.a.a.a.a_2(this, 1);
+        g();
+    }
+
+    public static ActivityMainBinding inflate(View root, android.a.d bindingComponent) {
+        // The root must carry this exact tag; any other tag throws a RuntimeException.
+        if(!"layout/activity_main_0".equals(root.getTag())) {
+            throw new RuntimeException("view tag isn\'t correct on view:" + root.getTag());
+        } else {
+            return new ActivityMainBinding(bindingComponent, root);
+        }
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so changes made during binding stay set
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PermissionListener presListener = this.permissionListener;
+
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.button.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void g() {
+        synchronized (this) {
+            // Replaces the initial -1 with flag 4 only, so the first pass attaches the click
+            // listener.
+            mDirtyFlags = 0x4L;
+        }
+        d();
+    }
+
+    @Override
+    public final void a(int sourceView, View callbackArg_0) {
+        PermissionListener permissionListener = this.permissionListener;
+        // Clicks before a listener is set do nothing.
+        boolean permissionListenerJavaLangObjectNull = (permissionListener) != (null);
+        if (permissionListenerJavaLangObjectNull) {
+            permissionListener.checkPermissions();
+        }
+
+    }
+
+
+    public  void setPresenter(PermissionPresenter presenter)
+    {
+        this.presenter=presenter;
+    }
+}
