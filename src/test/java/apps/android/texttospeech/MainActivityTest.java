@@ -32,7 +32,8 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static ActivityMainBinding binding(MainActivity activity) {
+    /** The binding that tags the main screen's root view. */
+    static ActivityMainBinding binding(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ActivityMainBinding) content.getChildAt(0).getTag();
     }

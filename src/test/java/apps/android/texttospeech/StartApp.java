@@ -2,8 +2,6 @@ package apps.android.texttospeech;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +18,7 @@ public class StartApp {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ActivityMainBinding binding = (ActivityMainBinding) content.getChildAt(0).getTag();
+        ActivityMainBinding binding = MainActivityTest.binding(activity);
         System.out.println("MainActivity: \"" + binding.textView.getText() + "\", button \""
                 + binding.button.getText() + "\" listening: " + binding.button.hasOnClickListeners()
                 + ", asked for " + Arrays.toString(
