@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -73,6 +74,7 @@ public class IncomingCallTest {
     public void unknownCallerIsUnknownNumber() {
         assertEquals("Unknown Number", ring("5550111"));
         assertEquals("Unknown Number", ring("5550199"));
+        assertEquals("Unknown Number", ring(null));
     }
 
     @Test
@@ -84,11 +86,17 @@ public class IncomingCallTest {
     @Test
     public void callServiceAnnouncesTheCallerOnceTheEngineIsReady() {
         Intent started = call(TelephonyManager.EXTRA_STATE_RINGING, "5550100", 3000);
+        // This engine is ready before its intent arrives, as for a later call to a live service.
+        ServiceController<CallService> early = Robolectric.buildService(CallService.class, started).create();
+        ShadowTextToSpeech earlyTts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        earlyTts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        early.startCommand(0, 1);
         Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             shadowOf(looper).idle();
         }
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("Alice is calling", earlyTts.getLastSpokenText());
         assertNull(tts.getLastSpokenText());
 
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);

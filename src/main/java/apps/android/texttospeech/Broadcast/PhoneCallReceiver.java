@@ -18,15 +18,15 @@ public class PhoneCallReceiver extends BroadcastReceiver {
 
     Context context;
     /**
-     * Uses the first matching contact; no cursor, no match or an empty name all give "Unknown
-     * Number".
+     * Uses the first matching contact; no number, no cursor, no match or an empty name all give
+     * "Unknown Number".
      */
     private String getContactName(Context context, String number) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         String[] projection = new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME};
 
         String contactName = "";
-        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        Cursor cursor = number.isEmpty() ? null : context.getContentResolver().query(uri, projection, null, null, null);
 
         if (cursor != null) {
             if (cursor.moveToFirst()) {
@@ -49,7 +49,7 @@ public class PhoneCallReceiver extends BroadcastReceiver {
         // Only the ringing state triggers an announcement; other phone state changes are ignored.
         if (state.equals(TelephonyManager.EXTRA_STATE_RINGING))
         {
-            callerName=getContactName(context,bundle.get("incoming_number").toString());
+            callerName=getContactName(context,bundle.getString("incoming_number", ""));
 
             // Announce the caller after a short delay
             new CountDownTimer(3000,1000){

@@ -11,6 +11,7 @@ public class CallService extends IntentService {
 
     private TextToSpeech tts;
     Intent intent;
+    boolean ready;
     public CallService() {
         super("APP");
     }
@@ -18,22 +19,27 @@ public class CallService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Speaking waits for the engine's init callback and uses the intent stored by
-        // onHandleIntent.
+        // Whichever of the engine's init callback and onHandleIntent comes second speaks the
+        // stored intent's name.
         tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 tts.setLanguage(Locale.US);
-                Bundle bundle=intent.getExtras();
-                tts.speak(bundle.get("Name")+" is calling", TextToSpeech.QUEUE_FLUSH, null,null);
+                synchronized (CallService.this) {
+                    ready=true;
+                    if (intent == null) return;
+                    Bundle bundle=intent.getExtras();
+                    tts.speak(bundle.get("Name")+" is calling", TextToSpeech.QUEUE_FLUSH, null,null);
+                }
 
             }
         });
     }
     @Override
-    protected void onHandleIntent(Intent intent) {
-        // Only stores the intent; its "Name" extra supplies the spoken text.
+    protected synchronized void onHandleIntent(Intent intent) {
+        // Stores the intent for onInit; speaks its "Name" extra here once the engine is ready.
         this.intent=intent;
+        if (ready) tts.speak(intent.getExtras().get("Name")+" is calling", TextToSpeech.QUEUE_FLUSH, null,null);
 
     }
 }
