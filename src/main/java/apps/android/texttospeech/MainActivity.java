@@ -1,6 +1,6 @@
 package apps.android.texttospeech;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding= e.a(this,R.layout.activity_main);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_main);
 
         // The presenter requests any missing permissions as soon as it is constructed.
         presenter=new PermissionPresenter(this);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class MainActivityTest {
     /** The binding that tags the main screen's root view. */
     static ActivityMainBinding binding(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return (ActivityMainBinding) content.getChildAt(0).getTag();
+        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     @Test

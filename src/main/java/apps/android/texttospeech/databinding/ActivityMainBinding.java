@@ -1,6 +1,8 @@
 package apps.android.texttospeech.databinding;
 
-import android.a.i;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,9 +13,9 @@ import apps.android.texttospeech.R;
 import apps.android.texttospeech.listener.PermissionListener;
 import apps.android.texttospeech.presenter.PermissionPresenter;
 
-public class ActivityMainBinding extends i implements android.a.a.a.a_2.a_3 {
+public class ActivityMainBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final i.b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Index 2 of the bindings array holds the text view, which is found by id.
      */
@@ -44,30 +46,30 @@ public class ActivityMainBinding extends i implements android.a.a.a.a_2.a_3 {
             // without a rebind.
             mDirtyFlags |= 2L;
         }
-        a(1);
-        super.d();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
 
 
-    public ActivityMainBinding(android.a.d bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Index 0 is the root layout, 1 the button and 2 the text view.
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.button = (Button)bindings[1];
         this.button.setTag(null);
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.textView = (TextView)bindings[2];
-        this.a(root);
-        // b() attaches this single shared listener to the button only on a pass where flag 4 is
-        // set.
-        clickListener = new android.a.a.a.a_2(this, 1);
-        g();
+        this.setRootTag(root);
+        // executeBindings() attaches this single shared listener to the button only on a pass where
+        // flag 4 is set.
+        clickListener = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
-    public static ActivityMainBinding inflate(View root, android.a.d bindingComponent) {
+    public static ActivityMainBinding inflate(View root, DataBindingComponent bindingComponent) {
         // The root must carry this exact tag; any other tag throws a RuntimeException.
         if(!"layout/activity_main_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + root.getTag());
@@ -77,7 +79,7 @@ public class ActivityMainBinding extends i implements android.a.a.a.a_2.a_3 {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made during binding stay set
@@ -94,23 +96,23 @@ public class ActivityMainBinding extends i implements android.a.a.a.a_2.a_3 {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with flag 4 only, so the first pass attaches the click
             // listener.
             mDirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final void a(int sourceView, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackArg_0) {
         PermissionListener permissionListener = this.permissionListener;
         // Clicks before a listener is set do nothing.
         boolean permissionListenerJavaLangObjectNull = (permissionListener) != (null);
@@ -120,6 +122,17 @@ public class ActivityMainBinding extends i implements android.a.a.a.a_2.a_3 {
 
     }
 
+
+    /** Nothing here sets variables by id, and no observable fields are bound. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public  void setPresenter(PermissionPresenter presenter)
     {

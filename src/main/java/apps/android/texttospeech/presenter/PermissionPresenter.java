@@ -3,11 +3,14 @@ package apps.android.texttospeech.presenter;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.databinding.BaseObservable;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 import apps.android.texttospeech.listener.PermissionListener;
 
-public class PermissionPresenter extends android.a.a_2
+public class PermissionPresenter extends BaseObservable
 implements PermissionListener{
 
     private Activity activity;
@@ -23,18 +26,18 @@ implements PermissionListener{
      * True only when both phone state and contacts permissions are granted.
      */
     private boolean hasPermissions(){
-        return  (android.support.v4.b.a_2.a(activity.getApplicationContext(),
+        return  (ContextCompat.checkSelfPermission(activity.getApplicationContext(),
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
-                android.support.v4.b.a_2.a(activity.getApplicationContext(),
+                ContextCompat.checkSelfPermission(activity.getApplicationContext(),
                         Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
 
     }
 
     private  void requestPermissions(){
-        if(!(android.support.v4.b.a_2.a(activity.getApplicationContext(), Manifest.permission.READ_PHONE_STATE)== PackageManager.PERMISSION_GRANTED &&
-                android.support.v4.b.a_2.a(activity.getApplicationContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)){
+        if(!(ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.READ_PHONE_STATE)== PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)){
             // Asks for both permissions together even when only one is missing.
-            android.support.v4.a.a_2.a(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_CONTACTS,
                             Manifest.permission.READ_PHONE_STATE}, 1000);
         }
