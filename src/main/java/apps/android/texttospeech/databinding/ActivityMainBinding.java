@@ -87,8 +87,6 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PermissionListener presListener = this.permissionListener;
-
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.button.setOnClickListener(this.clickListener);
@@ -115,8 +113,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     public final void _internalCallbackOnClick(int sourceView, View callbackArg_0) {
         PermissionListener permissionListener = this.permissionListener;
         // Clicks before a listener is set do nothing.
-        boolean permissionListenerJavaLangObjectNull = (permissionListener) != (null);
-        if (permissionListenerJavaLangObjectNull) {
+        if (permissionListener != null) {
             permissionListener.checkPermissions();
         }
 
